@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView recyclerView = swipeHelper.recyclerView;
                 // The task is dropped if there is no RecyclerView, the animation was overridden or
                 // the holder has no adapter position (-1).
-                if(recyclerView != null && recyclerView.I && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
+                if(recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
                     RecyclerView.ItemAnimator itemAnimator = swipeHelper.recyclerView.getItemAnimator();
                     // While the item animator or any recover animation is still running, the task
                     // re-posts itself and checks again on the next pass. With no recover

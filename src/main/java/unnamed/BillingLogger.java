@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class BillingLogger {
+    public void logResult(int code, int operationId, BillingOutcome outcome) {
+        Log.i("BillingLogger", code + " op " + operationId + ": " + outcome.responseCode + " " + outcome.debugMessage);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BillingOutcome {
+    public int responseCode;
+    public String debugMessage;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Continuation {
+    Object then(TaskImpl task) throws Exception;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EffectOperation {
+    public Fragment fragment;
+    public ViewState finalState;
+}

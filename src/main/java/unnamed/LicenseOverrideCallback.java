@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.function.Consumer;
+
+public final class LicenseOverrideCallback {
+    public BillingLogger logger;
+    public int operationId;
+    public Consumer onOverride;
+    public Runnable onNoOverride;
+
+    /** Logs the error and goes on as with no override. */
+    public void onFailure(Throwable error) {
+        Log.e("Billing", "Override check failed", error);
+        onNoOverride.run();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Player {
+    public final ListenerSet listeners = new ListenerSet();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlayerEventListener {
+    void onPlayerEvent(int eventId, PlayerEventData data);
+}

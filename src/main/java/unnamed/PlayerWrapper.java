@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlayerWrapper {
+    public final Player impl = new Player();
+}

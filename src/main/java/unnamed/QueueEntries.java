@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QueueEntries {
+    public static QueueEntry wrap(QueuedRequest request) {
+        return new QueueEntry(request);
+    }
+}

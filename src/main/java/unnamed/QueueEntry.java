@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class QueueEntry {
+    public final QueuedRequest request;
+
+    QueueEntry(QueuedRequest request) {
+        this.request = request;
+    }
+}

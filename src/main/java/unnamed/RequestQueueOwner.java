@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RequestQueueOwner {
+    public final SynchronizedQueue pendingQueue = new SynchronizedQueue();
+}

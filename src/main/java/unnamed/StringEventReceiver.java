@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringEventReceiver {
+    void receive(String event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextContent extends ParsedContent {
+    public final String content;
+
+    TextContent(String content) {
+        super(ContentType.TEXT);
+        this.content = content;
+    }
+}

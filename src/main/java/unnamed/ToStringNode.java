@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ToStringNode {
+    public ToStringNode next;
+    public Object value;
+
+    public ToStringNode(int unused, boolean unusedFlag) {
+    }
+}
