@@ -4,6 +4,6 @@ import android.util.Log;
 
 public final class BillingLogger {
     public void logResult(int code, int operationId, BillingOutcome outcome) {
-        Log.i("BillingLogger", code + " op " + operationId + ": " + outcome.responseCode + " " + outcome.debugMessage);
+        Log.i("Billing", code + " " + operationId + " " + outcome.responseCode + " " + outcome.debugMessage);
     }
 }

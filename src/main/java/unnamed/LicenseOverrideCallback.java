@@ -9,7 +9,6 @@ public final class LicenseOverrideCallback {
     public Consumer onOverride;
     public Runnable onNoOverride;
 
-    /** Logs the error and goes on as with no override. */
     public void onFailure(Throwable error) {
         Log.e("Billing", "Override check failed", error);
         onNoOverride.run();

@@ -1,7 +1,8 @@
 package com.axiomatic.qrcodereader;
 
 import android.content.Intent;
-import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -75,23 +76,13 @@ public class ScanTest {
     @Test
     public void textScannedTwiceStaysOneRowWithTheNewerTimestamp() {
         MainActivity main = main();
+        SQLiteDatabase db = main.historyController.dbHelper.getReadableDatabase();
         deliver(main, "twice");
-        long first = timestamps(main)[0];
+        long first = DatabaseUtils.longForQuery(db, "SELECT timestamp FROM items", null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         deliver(main, "twice");
-        long[] after = timestamps(main);
-        assertEquals(1, after.length);
-        assertTrue(after[0] > first);
-    }
-
-    private static long[] timestamps(MainActivity main) {
-        try(Cursor cursor = main.historyController.dbHelper.getReadableDatabase().rawQuery("SELECT timestamp FROM items", null)) {
-            long[] values = new long[cursor.getCount()];
-            for(int i = 0; cursor.moveToNext(); i++) {
-                values[i] = cursor.getLong(0);
-            }
-            return values;
-        }
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "items"));
+        assertTrue(DatabaseUtils.longForQuery(db, "SELECT timestamp FROM items", null) > first);
     }
 
     @Test
