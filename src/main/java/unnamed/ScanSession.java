@@ -13,6 +13,7 @@ import java.io.IOException;
 /** Runs the camera preview and decodes its frames (Y plane first) as QR codes. */
 public final class ScanSession implements Camera.PreviewCallback {
     public Camera camera;
+    private Camera.Size size;
     private final ScannerView view;
     private final QRCodeReader reader = new QRCodeReader();
 
@@ -22,6 +23,7 @@ public final class ScanSession implements Camera.PreviewCallback {
 
     public void start() {
         camera = Camera.open();
+        size = camera.getParameters().getPreviewSize();
         try {
             camera.setPreviewDisplay(view.getHolder());
         } catch(IOException e) {
@@ -42,7 +44,6 @@ public final class ScanSession implements Camera.PreviewCallback {
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false);
         try {
             view.onDecoded(new ScanResult(reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText()));

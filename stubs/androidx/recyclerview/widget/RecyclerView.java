@@ -78,7 +78,7 @@ public class RecyclerView extends LinearLayout {
             }
             list.removeAllViews();
             list.holders.clear();
-            for(int i = 0; i < getItemCount(); i++) {
+            for(int i = 0, count = getItemCount(); i < count; i++) {
                 VH holder = onCreateViewHolder(list, 0);
                 holder.position = i;
                 onBindViewHolder(holder, i);
