@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 imageView.setBackground(attribution.animation);
             }
-            else if(images.size() == 1) {
+            else if(images != null && images.size() == 1) {
                 try {
                     imageView.setImageDrawable((Drawable) Wrappers.unwrap(((AttributionImage) images.get(0)).getDrawableWrapper()));
                 } catch(Exception e2) {

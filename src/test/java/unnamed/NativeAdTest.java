@@ -47,6 +47,9 @@ public class NativeAdTest {
         ad.secondaryMediaView = null;
         r.run();
         assertSame(i.drawable, ((ImageView) slot.getChildAt(0)).getDrawable());
+        info.images = null;
+        r.run();
+        assertNull(((ImageView) ((AttributionView) root.getChildAt(0)).getChildAt(1)).getDrawable());
     }
 
     @Test
