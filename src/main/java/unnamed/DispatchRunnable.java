@@ -33,11 +33,10 @@ import com.axiomatic.qrcodereader.MainActivity;
 import com.google.android.gms.internal.ads.zzbaa;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
