@@ -41,7 +41,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 /**
  * Runs one of many unrelated tasks chosen by kind; what target and payload hold depends entirely
@@ -156,36 +155,29 @@ public final class DispatchRunnable implements Runnable {
             if(placement != null && assetGroup == null) {
                 NativeViewBinder.applyPosition(layoutParams, placement.position);
                 attributionView.setLayoutParams(layoutParams);
-                assetGroup = null;
             }
         }
         else if(nativeAd.getAttributionInfo() instanceof AttributionInfo) {
             AttributionInfo info = (AttributionInfo) nativeAd.getAttributionInfo();
             if(assetGroup == null) {
                 NativeViewBinder.applyPosition(layoutParams, info.position);
-                assetGroup = null;
             }
             AttributionView attribution = new AttributionView(context);
             Checks.notNull(info);
-            RoundRectShape roundRectShape = new RoundRectShape(AttributionView.CORNER_RADII, null, null);
-            ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
+            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(AttributionView.CORNER_RADII, null, null));
             shapeDrawable.getPaint().setColor(info.backgroundColor);
             attribution.setLayoutParams(layoutParams);
             attribution.setBackground(shapeDrawable);
             RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
             String text = info.text;
-            if(TextUtils.isEmpty(text)) {
-            }
-            else {
-                RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
+            if(!TextUtils.isEmpty(text)) {
                 TextView textView = new TextView(context);
-                textView.setLayoutParams(textParams);
+                textView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
                 textView.setId(1195835393);
                 textView.setTypeface(Typeface.DEFAULT);
                 textView.setText(text);
                 textView.setTextColor(info.textColor);
                 textView.setTextSize(info.textSize);
-                DisplayUtils displayUtils = ClientSingletons.INSTANCE.displayUtils;
                 int startPadding = DisplayUtils.dpToPx(context, 4);
                 textView.setPadding(startPadding, 0, DisplayUtils.dpToPxFromMetrics(context.getResources().getDisplayMetrics(), 4), 0);
                 attribution.addView(textView);
@@ -216,14 +208,12 @@ public final class DispatchRunnable implements Runnable {
             else if(images != null && images.size() == 1) {
                 try {
                     imageView.setImageDrawable((Drawable) Wrappers.unwrap(((AttributionImage) images.get(0)).getDrawableWrapper()));
-                } catch(Exception e2) {
-                    AdLog.logError("Error while getting drawable.", e2);
+                } catch(Exception e) {
+                    AdLog.logError("Error while getting drawable.", e);
                 }
             }
             attribution.addView(imageView);
-            Flag descriptionFlag = Flags.ATTRIBUTION_CONTENT_DESCRIPTION;
-            CharSequence description = (CharSequence) FlagStore.INSTANCE.values.get(descriptionFlag);
-            attribution.setContentDescription(description);
+            attribution.setContentDescription((CharSequence) FlagStore.INSTANCE.values.get(Flags.ATTRIBUTION_CONTENT_DESCRIPTION));
             attributionView = attribution;
         }
         if(attributionView != null) {
@@ -270,9 +260,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            Flag secondaryFlag = Flags.ALLOW_SECONDARY_MEDIA;
             FlagStore flagStore = FlagStore.INSTANCE;
-            if(((Boolean) flagStore.values.get(secondaryFlag)) && binder.attachMedia(mediaGroup, false)) {
+            if((Boolean) flagStore.values.get(Flags.ALLOW_SECONDARY_MEDIA) && binder.attachMedia(mediaGroup, false)) {
                 if(nativeAd.getSecondaryMediaView() != null) {
                     nativeAd.getSecondaryMediaView().runWhenReady(new ContainerTask(container, 2, mediaGroup));
                 }
@@ -309,8 +298,7 @@ public final class DispatchRunnable implements Runnable {
             // A custom scale type is used only when one is supplied and the flag is on; otherwise
             // the default applies.
             if(scaleTypeWrapper != null) {
-                Flag scaleTypeFlag = Flags.USE_CUSTOM_SCALE_TYPE;
-                if(((Boolean) flagStore.values.get(scaleTypeFlag))) {
+                if((Boolean) flagStore.values.get(Flags.USE_CUSTOM_SCALE_TYPE)) {
                     mainImageView.setScaleType((ImageView.ScaleType) Wrappers.unwrap(scaleTypeWrapper));
                 }
                 else {
@@ -380,23 +368,22 @@ public final class DispatchRunnable implements Runnable {
                     callback.onFailure(e.getCause());
                     return;
                 }
-                catch(Throwable e2) {
-                    callback.onFailure(e2);
+                catch(Throwable e) {
+                    callback.onFailure(e);
                     return;
                 }
                 Integer num = (Integer) obj;
-                int intValue = num.intValue();
-                BillingLogger logger = (BillingLogger) callback.logger;
+                BillingLogger logger = callback.logger;
                 // A positive value means an override is set: it is logged under code 105 and
                 // passed to onOverride. Zero or a negative value runs onNoOverride instead.
-                if(intValue > 0) {
+                if(num > 0) {
                     int operationId = callback.operationId;
                     BillingOutcome outcome = BillingResults.create(num, "Billing override value was set by a license tester.");
                     logger.logResult(105, operationId, outcome);
-                    ((Consumer) callback.onOverride).accept(outcome);
+                    callback.onOverride.accept(outcome);
                 }
                 else {
-                    ((Runnable) callback.onNoOverride).run();
+                    callback.onNoOverride.run();
                 }
                 break;
             }
@@ -405,25 +392,20 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 2: {
                 FontRequestHolder holder = (FontRequestHolder) this.target;
-                ((FontCallback) holder.callback).onFontRetrieved((Typeface) this.payload);
+                holder.callback.onFontRetrieved((Typeface) this.payload);
                 break;
             }
             case 3: {
                 // Kind 3: starts every queued move animation in one batch.
                 ItemMoveAnimator animator = (ItemMoveAnimator) this.payload;
                 ArrayList moves = (ArrayList) this.target;
-                animator.getClass();
                 Iterator it = moves.iterator();
                 while(it.hasNext()) {
                     MoveInfo moveInfo = (MoveInfo) it.next();
                     RecyclerView.ViewHolder holder = moveInfo.holder;
-                    int fromX = moveInfo.fromX;
-                    int fromY = moveInfo.fromY;
-                    int toX = moveInfo.toX;
-                    int toY = moveInfo.toY;
                     View view = holder.itemView;
-                    int deltaX = toX - fromX;
-                    int deltaY = toY - fromY;
+                    int deltaX = moveInfo.toX - moveInfo.fromX;
+                    int deltaY = moveInfo.toY - moveInfo.fromY;
                     // Only axes that actually moved are animated back to zero translation, so the
                     // view slides from its old offset to its new layout position.
                     if(deltaX != 0) {
@@ -463,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
                 // The task is dropped if there is no RecyclerView, the animation was overridden or
                 // the holder has no adapter position (-1).
                 if(recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
-                    RecyclerView.ItemAnimator itemAnimator = swipeHelper.recyclerView.getItemAnimator();
+                    RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                     // While the item animator or any recover animation is still running, the task
                     // re-posts itself and checks again on the next pass. With no recover
                     // animations at all the row is removed at once.
@@ -475,18 +457,15 @@ public final class DispatchRunnable implements Runnable {
                             if(index >= size) {
                                 // No recover animation is still running: remove the swiped history item
                                 SwipeCallback callback = swipeHelper.callback;
-                                callback.getClass();
-                                viewHolder.getClass();
                                 // The binding position is read once and used both for the database
                                 // row and for the adapter notification, so both refer to the same
                                 // item.
                                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                                 HistoryAdapter adapter = callback.host.adapter;
-                                adapter.getClass();
                                 HistoryController historyController = adapter.historyController;
                                 String itemId = historyController.getItem(bindingAdapterPosition).id;
                                 try {
-                                    ((HistoryDbHelper) historyController.dbHelper).getWritableDatabase().delete("items", "_id = ?", new String[]{String.valueOf(itemId)});
+                                    historyController.dbHelper.getWritableDatabase().delete("items", "_id = ?", new String[]{String.valueOf(itemId)});
                                 } catch(SQLException ignored) {
                                 }
                                 // The row leaves the list even when the delete failed, because SQL
@@ -500,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                             index++;
                         }
                     }
-                    swipeHelper.recyclerView.post(this);
+                    recyclerView.post(this);
                 }
                 break;
             }
@@ -530,13 +509,11 @@ public final class DispatchRunnable implements Runnable {
                     HistoryController historyController = mainActivity.historyController;
                     if(historyController == null) {
                         NullChecks.throwUninitialized("historyController");
-                        throw null;
                     }
                     String text = scanResult.text;
-                    text.getClass();
+                    Objects.requireNonNull(text);
                     try {
-                        SQLiteDatabase writableDatabase = ((HistoryDbHelper) historyController.dbHelper).getWritableDatabase();
-                        writableDatabase.getClass();
+                        SQLiteDatabase writableDatabase = historyController.dbHelper.getWritableDatabase();
                         // Delete and insert share one transaction, so the same text is kept as a
                         // single row carrying the newest timestamp.
                         writableDatabase.beginTransaction();
@@ -549,7 +526,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("text", text);
-                            contentValues.put("timestamp", Long.valueOf(System.currentTimeMillis()));
+                            contentValues.put("timestamp", System.currentTimeMillis());
                             writableDatabase.insert("items", null, contentValues);
                             writableDatabase.setTransactionSuccessful();
                         } finally {
@@ -559,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     Intent intent = new Intent(mainActivity, ContentActivity.class);
                     ParsedContent content = ContentParser.parse(scanResult);
-                    ContentType contentType = (ContentType) content.type;
+                    ContentType contentType = content.type;
                     // A null content type maps to -1 and falls to the default branch, which treats
                     // the content as plain text.
                     switch(contentType == null ? -1 : ContentTypeMapping.$SwitchMap$unnamed$ContentType[contentType.ordinal()]) {
@@ -642,17 +619,15 @@ public final class DispatchRunnable implements Runnable {
                 AdRequestData requestData = (AdRequestData) this.payload;
                 try {
                     loader.service.loadAd(RequestConverter.convert(loader.context, requestData));
-                } catch(RemoteException e3) {
-                    AdLog.logError("Failed to load ad.", e3);
+                } catch(RemoteException e) {
+                    AdLog.logError("Failed to load ad.", e);
                 }
                 break;
             }
             case 11: {
                 PlayerEventHolder holder = (PlayerEventHolder) this.target;
                 PlayerEventData eventData = (PlayerEventData) this.payload;
-                String deviceInfo = PlatformInfo.DEVICE_INFO;
-                PlayerWrapper player = (PlayerWrapper) holder.player;
-                player.getClass();
+                PlayerWrapper player = holder.player;
                 ListenerEvent event = new ListenerEvent(21, eventData);
                 ListenerSet listeners = player.impl.listeners;
                 listeners.queueEvent(25, event);
@@ -678,13 +653,12 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 SignalRequest request = (SignalRequest) this.target;
                 Executor executor = (SerialExecutor) this.payload;
-                AdServices services = AdServices.INSTANCE;
-                SignalStore store = services.signalStore;
+                SignalStore store = AdServices.INSTANCE.signalStore;
                 Context context = request.context;
                 // A signal not yet stored is stored; one already stored runs a follow-up task on
                 // the serial executor instead.
                 if(!store.isStored(context, request.signalName, request.signalData)) {
-                    services.signalStore.store(context, request.signalName, request.signalData);
+                    store.store(context, request.signalName, request.signalData);
                 } else {
                     executor.execute(new SignalTask(request, 3));
                 }
@@ -710,10 +684,9 @@ public final class DispatchRunnable implements Runnable {
                 Context context = jsInterface.context;
                 Uri uri = Uri.parse(clickUrl);
                 try {
-                    Flag clickFlag = Flags.USE_CLICK_SIGNAL_PROVIDER;
                     // With the flag on, the signal provider is preferred when present. Either path
                     // falls back to the older click-signal helper.
-                    if(((Boolean) FlagStore.INSTANCE.values.get(clickFlag))) {
+                    if((Boolean) FlagStore.INSTANCE.values.get(Flags.USE_CLICK_SIGNAL_PROVIDER)) {
                         ClickSignalProvider signalProvider = jsInterface.signalProvider;
                         if(signalProvider != null) {
                             uri = signalProvider.appendSignals(uri, context, webView, null);
@@ -725,9 +698,9 @@ public final class DispatchRunnable implements Runnable {
                     else {
                         uri = jsInterface.clickSignals.addSignals(uri, context, webView, null);
                     }
-                } catch(zzbaa e4) {
-                    AdLog.logInfo("Failed to append the click signal to URL: ", e4);
-                    AdServices.INSTANCE.errorReporter.report("TaggingLibraryJsInterface.recordClick", e4);
+                } catch(zzbaa e) {
+                    AdLog.logInfo("Failed to append the click signal to URL: ", e);
+                    AdServices.INSTANCE.errorReporter.report("TaggingLibraryJsInterface.recordClick", e);
                 }
                 jsInterface.clickHandler.openUrl(uri.toString(), null, null, null);
                 break;
@@ -746,27 +719,25 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 19: {
                 TaskImpl task = (TaskImpl) this.target;
-                boolean canceled = task.canceled;
                 ContinuationListener listener = (ContinuationListener) this.payload;
                 // A canceled source task cancels the result task without running the continuation.
-                if(canceled) {
+                if(task.canceled) {
                     listener.resultTask.cancel();
                 } else {
                     Object result;
                     try {
                         result = listener.continuation.then(task);
-                    } catch(RuntimeExecutionException e5) {
+                    } catch(RuntimeExecutionException e) {
                         // A RuntimeExecutionException is unwrapped when its cause is an Exception;
                         // otherwise the wrapper itself becomes the failure.
-                        if(e5.getCause() instanceof Exception) {
-                            Exception exception = (Exception) e5.getCause();
-                            listener.resultTask.setException(exception);
+                        if(e.getCause() instanceof Exception) {
+                            listener.resultTask.setException((Exception) e.getCause());
                             return;
                         }
-                        listener.resultTask.setException(e5);
+                        listener.resultTask.setException(e);
                         return;
-                    } catch(Exception e6) {
-                        listener.resultTask.setException(e6);
+                    } catch(Exception e) {
+                        listener.resultTask.setException(e);
                         return;
                     }
                     listener.resultTask.setResult(result);
@@ -777,19 +748,18 @@ public final class DispatchRunnable implements Runnable {
                 MediaPlayerAdView playerView = (MediaPlayerAdView) this.payload;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 MediaEventListener eventListener = playerView.eventListener;
-                Flag metadataFlag = Flags.REPORT_PLAYER_METADATA;
                 reportMetadata: {
                     // Metadata is reported only when the flag is on and both listener and player
                     // exist; onPrepared below runs in every case.
-                    if(((Boolean) FlagStore.INSTANCE.values.get(metadataFlag)) && eventListener != null && mediaPlayer != null) {
+                    if((Boolean) FlagStore.INSTANCE.values.get(Flags.REPORT_PLAYER_METADATA) && eventListener != null && mediaPlayer != null) {
                         MediaPlayer.TrackInfo[] trackInfo;
                         try {
                             trackInfo = mediaPlayer.getTrackInfo();
                             if(trackInfo == null) {
                                 break reportMetadata;
                             }
-                        } catch(RuntimeException e7) {
-                            AdServices.INSTANCE.errorReporter.report("AdMediaPlayerView.reportMetadata", e7);
+                        } catch(RuntimeException e) {
+                            AdServices.INSTANCE.errorReporter.report("AdMediaPlayerView.reportMetadata", e);
                             break reportMetadata;
                         }
                         HashMap map = new HashMap();
@@ -815,7 +785,7 @@ public final class DispatchRunnable implements Runnable {
                                             }
                                         }
                                         if(format.containsKey("bitrate")) {
-                                            playerView.bitRate = Integer.valueOf(format.getInteger("bitrate"));
+                                            playerView.bitRate = format.getInteger("bitrate");
                                             map.put("bitRate", String.valueOf(playerView.bitRate));
                                         }
                                         if(format.containsKey("width") && format.containsKey("height")) {
@@ -883,9 +853,8 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 AttributionReporter reporter = (AttributionReporter) this.target;
                 Throwable error = (Throwable) this.payload;
-                Flag unsampledFlag = Flags.UNSAMPLED_ATTRIBUTION_REPORTING;
                 // The flag picks the unsampled or sampled reporter, each with its own tag.
-                boolean unsampled = (Boolean) FlagStore.INSTANCE.values.get(unsampledFlag);
+                boolean unsampled = (Boolean) FlagStore.INSTANCE.values.get(Flags.UNSAMPLED_ATTRIBUTION_REPORTING);
                 Context context = reporter.context;
                 if(unsampled) {
                     EventReporter.getUnsampled(context).report("AttributionReporting.getUpdatedUrlAndRegisterSource", error);
@@ -900,9 +869,9 @@ public final class DispatchRunnable implements Runnable {
                 AdViewBase adView = (AdViewBase) this.target;
                 try {
                     adView.adManager.loadAd(request.request);
-                } catch(IllegalStateException e9) {
+                } catch(IllegalStateException e) {
                     // An IllegalStateException from loadAd is reported, not thrown.
-                    EventReporter.getSampled(adView.getContext()).report("BaseAdView.loadAd", e9);
+                    EventReporter.getSampled(adView.getContext()).report("BaseAdView.loadAd", e);
                 }
                 break;
             }
@@ -911,11 +880,8 @@ public final class DispatchRunnable implements Runnable {
                 // Each run counts down by one; completion fires only at exactly zero, with this
                 // run's payload as the value. Starting at 3, the third run completes and later
                 // runs go negative without completing again.
-                int remaining = counter.remaining - 1;
-                counter.remaining = remaining;
-                Object value = this.payload;
-                if(remaining == 0) {
-                    counter.complete(value);
+                if(--counter.remaining == 0) {
+                    counter.complete(this.payload);
                 }
                 break;
             }
@@ -933,16 +899,15 @@ public final class DispatchRunnable implements Runnable {
                 TaskImpl task;
                 try {
                     task = (TaskImpl) listener.continuation.then((TaskImpl) this.target);
-                } catch(RuntimeExecutionException e10) {
-                    if(e10.getCause() instanceof Exception) {
-                        Exception exception = (Exception) e10.getCause();
-                        listener.resultTask.setException(exception);
+                } catch(RuntimeExecutionException e) {
+                    if(e.getCause() instanceof Exception) {
+                        listener.resultTask.setException((Exception) e.getCause());
                         return;
                     }
-                    listener.resultTask.setException(e10);
+                    listener.resultTask.setException(e);
                     return;
-                } catch(Exception e11) {
-                    listener.resultTask.setException(e11);
+                } catch(Exception e) {
+                    listener.resultTask.setException(e);
                     return;
                 }
                 if(task == null) {
@@ -971,7 +936,7 @@ public final class DispatchRunnable implements Runnable {
                 ToStringBuilder builder = new ToStringBuilder(DispatchRunnable.class.getSimpleName(), 19);
                 LicenseOverrideCallback callback = (LicenseOverrideCallback) this.payload;
                 ToStringNode node = new ToStringNode(19, false);
-                ((ToStringNode) builder.tail).next = node;
+                builder.tail.next = node;
                 builder.tail = node;
                 node.value = callback;
                 return builder.toString();
