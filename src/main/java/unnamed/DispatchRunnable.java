@@ -140,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
             }
         }
         Context context = container.getContainerView().getContext();
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         NativeAd nativeAd = binder.nativeAd;
         View currentAttribution;
         synchronized(nativeAd) {
@@ -168,11 +168,11 @@ public final class DispatchRunnable implements Runnable {
             shapeDrawable.getPaint().setColor(info.backgroundColor);
             attribution.setLayoutParams(layoutParams);
             attribution.setBackground(shapeDrawable);
-            RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             String text = info.text;
             if(!TextUtils.isEmpty(text)) {
                 TextView textView = new TextView(context);
-                textView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+                textView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 textView.setId(1195835393);
                 textView.setTypeface(Typeface.DEFAULT);
                 textView.setText(text);
@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 attribution.addView(textView);
                 // RelativeLayout rule 1 is RIGHT_OF, so the image sits to the right of the text;
                 // with no text the image has no rule.
-                imageParams.addRule(1, textView.getId());
+                imageParams.addRule(RelativeLayout.RIGHT_OF, textView.getId());
             }
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(imageParams);
@@ -230,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                 // overlay parent the overlay is never attached, yet the view is still registered
                 // below.
                 OverlayFrameLayout overlay = new OverlayFrameLayout(container.getContainerView().getContext());
-                overlay.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                overlay.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 overlay.addView(attributionView);
                 ViewGroup overlayParent = container.getOverlayParent();
                 if(overlayParent != null) {
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
             else {
                 mainImageView.setScaleType(NativeViewBinder.DEFAULT_SCALE_TYPE);
             }
-            mainImageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            mainImageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mediaGroup.addView(mainImageView);
         }
     }
@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView recyclerView = swipeHelper.recyclerView;
                 // The task is dropped if there is no RecyclerView, the animation was overridden or
                 // the holder has no adapter position (-1).
-                if(recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
+                if(recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                     // While the item animator or any recover animation is still running, the task
                     // re-posts itself and checks again on the next pass. With no recover
@@ -771,7 +771,7 @@ public final class DispatchRunnable implements Runnable {
                                 // Track type 1 is video and 2 is audio; other track types are
                                 // skipped. With several video tracks, later ones overwrite earlier
                                 // keys.
-                                if(trackType == 1) {
+                                if(trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                     MediaFormat format = track.getFormat();
                                     if(format != null) {
                                         if(format.containsKey("frame-rate")) {
@@ -805,17 +805,17 @@ public final class DispatchRunnable implements Runnable {
                                             map.put("videoMime", format.getString("mime"));
                                         }
                                         // The codecs-string key exists only from API 30.
-                                        if(Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             map.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
-                                } else if(trackType == 2) {
+                                } else if(trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat audioFormat = track.getFormat();
                                     if(audioFormat != null) {
                                         if(audioFormat.containsKey("mime")) {
                                             map.put("audioMime", audioFormat.getString("mime"));
                                         }
-                                        if(Build.VERSION.SDK_INT >= 30 && audioFormat.containsKey("codecs-string")) {
+                                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && audioFormat.containsKey("codecs-string")) {
                                             map.put("audioCodec", audioFormat.getString("codecs-string"));
                                         }
                                     }

@@ -26,7 +26,7 @@ public final class NativeViewBinder {
             ((ViewGroup) media.getParent()).removeView(media);
         }
         group.removeAllViews();
-        group.addView(media, new ViewGroup.LayoutParams(-1, -1));
+        group.addView(media, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return true;
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
+    public static final int NO_POSITION = -1;
     final ArrayList<ViewHolder> holders = new ArrayList<>();
     Adapter adapter;
     ItemAnimator itemAnimator;
@@ -47,7 +48,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
@@ -91,7 +92,7 @@ public class RecyclerView extends LinearLayout {
         public final void notifyItemRemoved(int position) {
             RecyclerView list = recyclerView;
             ViewHolder removed = list.holders.remove(position);
-            removed.position = -1;
+            removed.position = NO_POSITION;
             int shift = removed.itemView.getHeight();
             list.removeView(removed.itemView);
             for(int i = position; i < list.holders.size(); i++) {

@@ -38,8 +38,8 @@ public class MainActivity extends Activity implements ScanResultListener {
         scannerView = new ScannerView(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(scannerView, new LinearLayout.LayoutParams(-1, 0, 1));
-        root.addView(scroll, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(scannerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         if(!hasCameraPermission()) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
