@@ -791,15 +791,9 @@ public final class DispatchRunnable implements Runnable {
                                         if(format.containsKey("width") && format.containsKey("height")) {
                                             int width = format.getInteger("width");
                                             int height = format.getInteger("height");
-                                            int widthLength = StringSizes.lengthPlus(width, 1);
-                                            int heightLength = String.valueOf(height).length();
                                             // Builds "width x height" with no spaces, e.g. 1920
                                             // and 1080 give "1920x1080".
-                                            StringBuilder sb = new StringBuilder(widthLength + heightLength);
-                                            sb.append(width);
-                                            sb.append("x");
-                                            sb.append(height);
-                                            map.put("resolution", sb.toString());
+                                            map.put("resolution", width + "x" + height);
                                         }
                                         if(format.containsKey("mime")) {
                                             map.put("videoMime", format.getString("mime"));
