@@ -539,7 +539,7 @@ public final class DispatchRunnable implements Runnable {
                     ContentType contentType = content.type;
                     // A null content type maps to -1 and falls to the default branch, which treats
                     // the content as plain text.
-                    switch(contentType == null ? -1 : ContentTypeMapping.$SwitchMap$unnamed$ContentType[contentType.ordinal()]) {
+                    switch(contentType == null ? -1 : ContentTypeMapping.CASE_BY_ORDINAL[contentType.ordinal()]) {
                         case 1:
                             CommonUtils.putContactExtras(intent, (ContactContent) content);
                             break;
