@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
     private final void evaluateScript() {
         AdWebView webView = (AdWebView) this.target;
         String script = (String) this.payload;
-        boolean booleanValue;
+        boolean supported;
         // Probe once whether evaluateJavascript is usable and cache the answer
         synchronized (CommonUtils.class) {
             // The probe runs at most once per process; holding the class lock keeps two threads
@@ -108,9 +108,9 @@ public final class DispatchRunnable implements Runnable {
                     CommonUtils.evaluateJavascriptSupported = Boolean.FALSE;
                 }
             }
-            booleanValue = CommonUtils.evaluateJavascriptSupported.booleanValue();
+            supported = CommonUtils.evaluateJavascriptSupported.booleanValue();
         }
-        if(booleanValue) {
+        if(supported) {
             webView.evaluateJavascript(script, null);
         }
         else {
@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 }
-                Object obj;
+                Object result;
                 try {
                     // get() is only called on a finished future, so the loop below never waits for
                     // completion; it only absorbs interrupts.
@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
                     boolean interrupted = false;
                     while(true) {
                         try {
-                            obj = future.get();
+                            result = future.get();
                         } catch(InterruptedException e) {
                             interrupted = true;
                             continue;
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                     callback.onFailure(e);
                     return;
                 }
-                Integer num = (Integer) obj;
+                Integer num = (Integer) result;
                 BillingLogger logger = callback.logger;
                 // A positive value means an override is set: it is logged under code 105 and
                 // passed to onOverride. Zero or a negative value runs onNoOverride instead.
